@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.mineno.block.*;
 import com.mineno.registry.ModBlocks;
 import com.mineno.world.ModWorldGen;
-import com.mineno.world.placement.ConfigDrivenScatterPlacement;
 import example.ExampleHost;
 import java.nio.file.*;
 import java.util.*;
@@ -27,7 +26,6 @@ import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The host starts the mod and writes its datapack once; the config is reset after each test. */
 class MinenoTest {
     private static final Holder<Biome> PLAINS = biome("plains", BiomeTags.f_215817_);
     @TempDir
@@ -60,8 +58,8 @@ class MinenoTest {
     @Test
     void dataGenerationWritesSixMinenoFiles() throws Exception {
         assertEquals(Collections.nCopies(6, "mineno"), Files.walk(output).filter(Files::isRegularFile).map(file -> output.relativize(file).getName(1).toString()).toList());
-        String rock = Files.readString(output.resolve("data/mineno/worldgen/configured_feature/ground_rock.json")).replaceAll("\\s", "");
-        assertTrue(rock.matches(".*ground_rock.*tiny.*:10.*small.*:8.*medium.*:5.*large.*:2}]}}}"), rock);
+        String rock = json("worldgen/configured_feature").toString();
+        assertTrue(rock.matches(".*ground_rock.*tiny.*=10.0.*small.*=8.0.*medium.*=5.0.*large.*=2.0}]}}}"), rock);
     }
 
     @Test
@@ -93,14 +91,14 @@ class MinenoTest {
     }
 
     @Test
-    void scatterGivesCountTimesTriesPositionsWithinSpread() {
+    void scatterGivesCountTimesTriesPositionsWithinSpread() throws Exception {
         List<BlockPos> positions = positions(new Random(7)::nextInt);
         assertEquals(6, positions.size());
         assertTrue(positions.stream().allMatch(pos -> Math.abs(pos.x() - 16) <= 4 && pos.y() == 64 && Math.abs(pos.z() - 32) <= 4));
     }
 
     @Test
-    void scatterSkipsChunksAndCountsAsConfigured() {
+    void scatterSkipsChunksAndCountsAsConfigured() throws Exception {
         setRockScatter(0, 1, 3, 4);
         assertEquals(List.of(), positions(bound -> 0));
         setRockScatter(2, 1, 0, 4);
@@ -117,16 +115,21 @@ class MinenoTest {
         }
     }
 
-    private static List<BlockPos> positions(RandomSource random) {
-        return ConfigDrivenScatterPlacement.of("ground_rock").m_213676_(new PlacementContext(pos -> PLAINS), random, new BlockPos(16, 64, 32)).toList();
+    private static List<BlockPos> positions(RandomSource random) throws Exception {
+        Object scatter = ((List<?>) json("worldgen/placed_feature").get("placement")).get(0);
+        return ModWorldGen.CONFIG_DRIVEN_SCATTER_PLACEMENT.get().codec().decode(scatter).m_213676_(new PlacementContext(pos -> PLAINS), random, new BlockPos(16, 64, 32)).toList();
     }
 
     private static List<Holder<PlacedFeature>> rocks(Holder<Biome> biome, BiomeModifier.Phase phase, Consumer<Map<String, Object>> edit) throws Exception {
-        Map<String, Object> json = new Gson().fromJson(Files.readString(output.resolve("data/mineno/forge/biome_modifier/ground_rock.json")), Map.class);
+        Map<String, Object> json = json("forge/biome_modifier");
         edit.accept(json);
         ModifiableBiomeInfo.BiomeInfo.Builder builder = new ModifiableBiomeInfo.BiomeInfo.Builder();
         ModWorldGen.ADD_FEATURES_WITH_BLACKLIST_CODEC.get().decode(json).modify(biome, phase, builder);
         return builder.getGenerationSettings().getFeatures(GenerationStep.Decoration.TOP_LAYER_MODIFICATION);
+    }
+
+    private static Map<String, Object> json(String folder) throws Exception {
+        return new Gson().fromJson(Files.readString(output.resolve("data/mineno/" + folder + "/ground_rock.json")), Map.class);
     }
 
     private static Holder<Biome> biome(String path, TagKey<Biome>... tags) {
