@@ -116,7 +116,7 @@ class MinenoTest {
     }
 
     private static List<BlockPos> positions(RandomSource random) throws Exception {
-        Object scatter = ((List<?>) json("worldgen/placed_feature").get("placement")).get(0);
+        Object scatter = ((List<?>) json("worldgen/placed_feature").get("placement")).get(1);
         return ModWorldGen.CONFIG_DRIVEN_SCATTER_PLACEMENT.get().codec().decode(scatter).m_213676_(new PlacementContext(pos -> PLAINS), random, new BlockPos(16, 64, 32)).toList();
     }
 

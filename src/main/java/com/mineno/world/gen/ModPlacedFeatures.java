@@ -34,16 +34,16 @@ public final class ModPlacedFeatures {
         HolderGetter<ConfiguredFeature<?, ?>> configured = context.m_255420_(Registries.f_256911_);
 
         // "ground_rock" here is a separate string from the "enable_ground_rocks" toggle in
-        // ModBiomeModifiers, and renaming one does not rename the other. InSquarePlacement spreads
-        // positions across the chunk before the block filter runs. BiomeFilter comes last and
+        // ModBiomeModifiers, and renaming one does not rename the other. InSquarePlacement picks a
+        // point in the chunk for the scatter to cluster around. BiomeFilter comes last and
         // drops positions in biomes that lack this feature, so the biome blacklist still holds at
         // biome borders.
         PlacementUtils.m_255206_(
                 context,
                 GROUND_ROCK,
                 configured.m_255043_(ModConfiguredFeatures.GROUND_ROCK),
-                ConfigDrivenScatterPlacement.of("ground_rock"),
                 InSquarePlacement.m_191715_(),
+                ConfigDrivenScatterPlacement.of("ground_rock"),
                 PlacementUtils.f_195354_,
                 BlockPredicateFilter.m_191576_(BlockPredicate.m_190404_(
                         BlockPredicate.f_190393_,
@@ -72,8 +72,8 @@ public final class ModPlacedFeatures {
                 context,
                 GROUND_STICK,
                 configured.m_255043_(ModConfiguredFeatures.GROUND_STICK),
-                ConfigDrivenScatterPlacement.of("ground_stick"),
                 InSquarePlacement.m_191715_(),
+                ConfigDrivenScatterPlacement.of("ground_stick"),
                 PlacementUtils.f_195354_,
                 BlockPredicateFilter.m_191576_(BlockPredicate.m_190404_(
                         BlockPredicate.f_190393_,
